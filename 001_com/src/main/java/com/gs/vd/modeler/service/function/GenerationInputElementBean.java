@@ -1,0 +1,77 @@
+package com.gs.vd.modeler.service.function;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.gs.vd.modeler.function.ElementBean;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(namespace = "com.gs.vd.modeler.service.function")
+public class GenerationInputElementBean {
+
+    private Long pk;
+
+    @XmlElement(name = "pk")
+    @JsonProperty("pk")
+    public Long getPk() {
+        return this.pk;
+    }
+
+    public void setPk(final Long pk) {
+        this.pk = pk;
+    }
+
+    private String name;
+
+    @XmlElement(name = "name")
+    @JsonProperty("name")
+    public String getName() {
+        return this.name;
+    }
+
+    public void setName(final String name) {
+        this.name = name;
+    }
+
+    private ElementBean inputElement;
+
+    @XmlElement(name = "inputElement")
+    @JsonProperty("inputElement")
+    public ElementBean getInputElement() {
+        return this.inputElement;
+    }
+
+    public void setInputElement(final ElementBean inputElement) {
+        this.inputElement = inputElement;
+    }
+
+    /**
+     * A constant hash keeps this consistent with the pk-based equals when the pk is set later.
+     */
+    @Override
+    public int hashCode() {
+        final int prime = 31;
+        final int result = 1;
+        return prime * result;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        final GenerationInputElementBean other = (GenerationInputElementBean) obj;
+        if (getPk() == null) {
+            if (other.getPk() != null) {
+                return false;
+            }
+        } else if (!getPk().equals(other.getPk())) {
+            return false;
+        }
+        return true;
+    }
+
+}
