@@ -163,7 +163,8 @@ public class ElementBean extends AbstractModelElementBean{
 
     /**
      * Callback for ElementBean.visit. shouldVisit decides whether visit is called for an element.
-     * It does not stop traversal into that element's link targets.
+     * It does not stop traversal into that element's link targets; hasVisited does, so an element
+     * that was visited already is not walked again.
      */
     public interface VisitorI {
         boolean shouldVisit(ElementBean elementBean);
@@ -252,12 +253,13 @@ public class ElementBean extends AbstractModelElementBean{
     }
 
     /**
-     * A null visitor is a no-op. This element is handed to the visitor only when shouldVisit
-     * agrees. Its link targets are followed whether or not it was visited, and null link values
-     * and null targets are skipped.
+     * A null visitor is a no-op, and so is an element that the visitor has already visited, which
+     * ends the walk on a link cycle. Otherwise this element is handed to the visitor only when
+     * shouldVisit agrees, its link targets are followed whether or not shouldVisit agreed, and null
+     * link values and null targets are skipped.
      */
     public void visit(VisitorI visitor) {
-        if (visitor == null) {
+        if (visitor == null || visitor.hasVisited(this)) {
             return;
         }
         if (visitor.shouldVisit(this)) {

@@ -43,4 +43,20 @@ class DependencyTreeTest {
         assertEquals(asList(a, b, c), new ArrayList<>(model.module.getElementsForDependencyTrees(WITHOUT_OWNED_ELEMENTS)));
         assertEquals(asList(c, a, b), new ArrayList<>(modelBean.getElementsForDependencyTrees(WITHOUT_OWNED_ELEMENTS)));
     }
+
+    @Test
+    void linkCycleIsWalkedOnce() {
+        TestModel cyclic = new TestModel();
+        ElementBean first = cyclic.element("A", cyclic.entity);
+        ElementBean second = cyclic.element("B", cyclic.entity);
+        ElementBean owned = cyclic.element("F", cyclic.field);
+        cyclic.link(first, cyclic.reference, second);
+        cyclic.link(second, cyclic.reference, first);
+        cyclic.link(second, cyclic.fields, owned);
+        cyclic.link(owned, cyclic.reference, second);
+
+        assertEquals(asList(first, second, owned), new ArrayList<>(first.getElementsForDependencyTree(ALL)));
+        assertEquals(asList(first, second), new ArrayList<>(first.getElementsForDependencyTree(WITHOUT_OWNED_ELEMENTS)));
+        assertEquals(asList(first, second), new ArrayList<>(cyclic.module.getElementsForDependencyTrees(WITHOUT_OWNED_ELEMENTS)));
+    }
 }

@@ -124,7 +124,7 @@ public class ModelerModelAccess extends MessageProviderModelAccess {
                         // do not close input here
                     }
                 };) {
-                    if (properties == null && entry.getName().endsWith(".properties")) {
+                    if (properties == null && entry.getName().endsWith(".properties") && !entry.getName().equals(".modeler.properties")) {
                         properties = new Properties();
                         properties.load(inputNotClose);
                     }

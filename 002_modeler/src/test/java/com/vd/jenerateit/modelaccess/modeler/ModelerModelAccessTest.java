@@ -171,4 +171,15 @@ class ModelerModelAccessTest {
         assertTrue(modelAccess.getWarnings().get(0).contains(ModelerModelAccess.VM_ARG_MODELER_URL));
         assertTrue(modelAccess.getWarnings().get(0).contains("http://modeler-test.example:8080"));
     }
+
+    @Test
+    void modelerPropertiesFirstInTheZipAreNotTakenForTheSpecification() throws IOException {
+        Collection<?> loaded = modelAccess.load(zip(".modeler.properties", modelerProperties(TOKEN), "spec.properties", "dsl.id=7\n"),
+                new ModelAccessOptions());
+
+        assertEquals("datamodel", first(loaded, DslBean.class).getName());
+        assertEquals(3, loaded.size());
+        assertTrue(modelAccess.getWarnings().isEmpty());
+        assertTrue(modelAccess.getErrors().isEmpty());
+    }
 }
