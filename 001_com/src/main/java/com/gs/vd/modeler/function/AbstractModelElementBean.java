@@ -8,7 +8,8 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
 /**
- * Base of the beans that live in a module: elements, option and link option values, module imports and usages.
+ * Base of the beans that live in a module: elements, option and link option values, module
+ * imports and usages.
  */
 @XmlRootElement(namespace = "com.gs.vd.modeler.function")
 public abstract class AbstractModelElementBean extends AbstractEntityBean {
