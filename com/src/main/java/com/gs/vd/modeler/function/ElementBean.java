@@ -265,8 +265,7 @@ public class ElementBean extends AbstractModelElementBean{
         if (visitor.shouldVisit(this)) {
             visitor.visit(this);
         }
-        Iterable<LinkOptionValueBean> linkOptionValueBeans = getLinkOptionValues();
-        for (LinkOptionValueBean linkOptionValue : linkOptionValueBeans) {
+        for (LinkOptionValueBean linkOptionValue : getLinkOptionValues()) {
             if (linkOptionValue == null) {
                 continue;
             }

@@ -119,8 +119,7 @@ public class ModelBean extends AbstractModelElementContainerBean{
         if (visitor == null) {
             return;
         }
-        Iterable<ModuleBean> moduleBeans = getModules();
-        for (ModuleBean moduleBean : moduleBeans) {
+        for (ModuleBean moduleBean : getModules()) {
             if (moduleBean == null) {
                 continue;
             }

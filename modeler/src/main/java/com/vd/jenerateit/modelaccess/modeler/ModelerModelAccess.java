@@ -116,10 +116,10 @@ public class ModelerModelAccess extends MessageProviderModelAccess {
         Properties properties = null;
         String url = null;
         String token = null;
-        try (ZipInputStream bais = new ZipInputStream(input);) {
+        try (ZipInputStream zipInput = new ZipInputStream(input);) {
             ZipEntry entry;
-            while ((entry = bais.getNextEntry()) != null) {
-                try(final InputStream inputNotClose = new BufferedInputStream(bais) {
+            while ((entry = zipInput.getNextEntry()) != null) {
+                try(final InputStream inputNotClose = new BufferedInputStream(zipInput) {
                     @Override public void close() throws IOException {
                         // do not close input here
                     }
